@@ -1,0 +1,28 @@
+package net.mcreator.terridus.item;
+
+import net.mcreator.terridus.TerridusModElements;
+import net.mcreator.terridus.itemgroup.TerridusToolsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TerridusModElements.ModElement.Tag
+public class EmberStoneItem extends TerridusModElements.ModElement {
+	@ObjectHolder("terridus:ember_stone")
+	public static final Item block = null;
+
+	public EmberStoneItem(TerridusModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab));
+			setRegistryName("ember_stone");
+		}
+	}
+}

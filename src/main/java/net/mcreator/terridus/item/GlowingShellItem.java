@@ -1,0 +1,28 @@
+package net.mcreator.terridus.item;
+
+import net.mcreator.terridus.TerridusModElements;
+import net.mcreator.terridus.itemgroup.TerridusToolsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TerridusModElements.ModElement.Tag
+public class GlowingShellItem extends TerridusModElements.ModElement {
+	@ObjectHolder("terridus:glowing_shell")
+	public static final Item block = null;
+
+	public GlowingShellItem(TerridusModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab));
+			setRegistryName("glowing_shell");
+		}
+	}
+}

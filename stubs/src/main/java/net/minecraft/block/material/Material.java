@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151578_c = new Material(), field_151576_e = new Material(), field_151573_f = new Material(),
+			field_151585_k = new Material();
+}

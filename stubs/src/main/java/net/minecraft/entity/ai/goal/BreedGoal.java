@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(AnimalEntity animal, double speed) {
+	}
+}

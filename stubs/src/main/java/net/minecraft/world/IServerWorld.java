@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.world;
+
+import net.minecraft.world.server.ServerWorld;
+
+public interface IServerWorld extends IWorld {
+	ServerWorld func_201672_e();
+}

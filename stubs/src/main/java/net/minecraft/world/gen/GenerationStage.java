@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		UNDERGROUND_ORES, VEGETAL_DECORATION
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		MOTION_BLOCKING_NO_LEAVES
+	}
+}
