@@ -18,12 +18,13 @@ public class DefaultFlowersFeature extends FlowerFeature<BlockClusterFeatureConf
 		return config.field_227289_a_.func_225574_a_(rand, pos);
 	}
 
-	/** Sets the flower at up to tries positions on an 8x8 square around pos, where there is air. */
+	/** Sets the flower at pos and then up to tries - 1 others on an 8x8 square around it, where there is air. */
 	@Override
 	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
 		boolean placed = false;
 		for (int i = 0; i < config.field_227293_f_; i++) {
-			BlockPos at = pos.func_177982_a(i % 8 - 4, 0, i / 8 % 8 - 4);
+			int cell = (i + 36) % 64;
+			BlockPos at = pos.func_177982_a(cell % 8 - 4, 0, cell / 8 - 4);
 			if (func_236297_b_(reader, at))
 				placed |= reader.func_180501_a(at, func_225562_b_(rand, at, config), 2);
 		}

@@ -12,12 +12,13 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 		super(codec);
 	}
 
-	/** Sets the ore at up to size positions in the 3x3x3 cube around pos, where the target accepts the state there. */
+	/** Sets the ore at pos and then up to size - 1 others in the 3x3x3 cube around it, where the target accepts the state there. */
 	@Override
 	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 		boolean placed = false;
 		for (int i = 0; i < config.field_202442_a; i++) {
-			BlockPos at = pos.func_177982_a(i % 3 - 1, i / 9 % 3 - 1, i / 3 % 3 - 1);
+			int cell = (i + 13) % 27;
+			BlockPos at = pos.func_177982_a(cell % 3 - 1, cell / 9 - 1, cell / 3 % 3 - 1);
 			if (config.field_227414_b_.func_215181_a(reader.func_180495_p(at), rand))
 				placed |= reader.func_180501_a(at, config.field_202443_c, 2);
 		}
