@@ -32,7 +32,7 @@ class BlockTest extends LoadedMod {
 
 	@Test
 	void eachBlockDropsItselfWhenItsLootTableYieldsNothingAndTheOreAnEmberStone() {
-		for (String path : LoadTest.BLOCKS.replace(" blazing_blossom", "").split(" ")) {
+		for (String path : LoadTest.BLOCKS.split(" ")) {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("terridus", path));
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), null);
 			assertEquals(1, drops.size(), path);
