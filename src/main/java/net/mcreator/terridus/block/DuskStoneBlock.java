@@ -68,7 +68,7 @@ public class DuskStoneBlock extends TerridusModElements.ModElement {
 				return dropsOriginal;
 			// This uses the static holder, not this, so it drops the same item once the holder is
 			// filled.
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 

@@ -69,7 +69,7 @@ public class EmberStoneOreBlock extends TerridusModElements.ModElement {
 				return dropsOriginal;
 			// Only when the loot table yields nothing does it drop one EmberStoneItem.block, not
 			// the ore itself. That holder must be filled, or the stack is built from null.
-			return Collections.singletonList(new ItemStack(EmberStoneItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EmberStoneItem.block, 1));
 		}
 	}
 

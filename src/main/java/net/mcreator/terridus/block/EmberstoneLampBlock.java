@@ -54,8 +54,7 @@ public class EmberstoneLampBlock extends TerridusModElements.ModElement {
 							.func_235856_e_((bs, br, bp) -> true));
 			// This sets the default facing to NORTH. It works only because func_206840_a declares
 			// FACING; a state without that property cannot take it.
-			this.func_180632_j((BlockState) ((BlockState) (this.field_176227_L.func_177621_b()))
-					.func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("emberstone_lamp");
 		}
 
@@ -91,7 +90,7 @@ public class EmberstoneLampBlock extends TerridusModElements.ModElement {
 				return dropsOriginal;
 			// Only when the loot table yields nothing does it drop one lamp, and the dropped item
 			// does not keep its facing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

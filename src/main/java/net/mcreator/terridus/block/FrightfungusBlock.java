@@ -2,7 +2,6 @@ package net.mcreator.terridus.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.terridus.TerridusModElements;
 import net.mcreator.terridus.itemgroup.TerridusBlocksItemGroup;
@@ -35,10 +34,10 @@ public class FrightfungusBlock extends TerridusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The supplier reads block only when it runs, because the @ObjectHolder field stays null
 		// until Forge injects the registered block, so items must be built after blocks.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(TerridusBlocksItemGroup.tab))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TerridusBlocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 

@@ -159,21 +159,19 @@ public class LimbugEntity extends TerridusModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one of this block is dropped on top of the inherited drops, whatever the
 			// looting level or hit state.
-			this.func_199701_a_(new ItemStack(Blocks.field_222388_bz, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_222388_bz, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The id has no namespace, so it resolves under "minecraft". It is looked up on every
 			// call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wither_skeleton.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither_skeleton.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wither_skeleton.step"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither_skeleton.step"));
 		}
 	}
 

@@ -77,7 +77,7 @@ public class LostLurkerEntity extends TerridusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<LostLurkerEntity.CustomEntity>func_220322_a(LostLurkerEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
+		entity = EntityType.Builder.<LostLurkerEntity.CustomEntity>func_220322_a(LostLurkerEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 				.setCustomClientFactory(LostLurkerEntity.CustomEntity::new).func_220320_c().func_220321_a(0.8f, 2.2f).func_206830_a("lost_lurker").setRegistryName("lost_lurker");
 		// Suppliers read entity when they are invoked, after initElements has assigned it.
 		elements.entities.add(() -> entity);
@@ -246,21 +246,21 @@ public class LostLurkerEntity extends TerridusModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The id must match a registered sound event in the terridus namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terridus:lost_lurker_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terridus:lost_lurker_ambient"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// A location without a namespace resolves to minecraft, so this plays the vanilla cow
 			// step at volume 0.15 and pitch 1.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terridus:lost_lurker_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terridus:lost_lurker_hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terridus:lost_lurker_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terridus:lost_lurker_death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.terridus.TerridusModElements;
 import net.mcreator.terridus.item.BlazingSeedsItem;
@@ -21,7 +20,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -43,7 +41,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -84,7 +81,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 0.8f).func_206830_a("scorcher").setRegistryName("scorcher");
 		// These suppliers read the static field when called, not when added, so they see the type
@@ -166,7 +163,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			// This goal is on the target selector. Priorities compare only within one selector, so
 			// the 6 here does not rank against the movement goals.
-			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2D, false));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, PlayerEntity.class, 6.0F));
@@ -183,17 +180,17 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One chitin is dropped on every death in addition to the parent drops, regardless of
 			// the looting level.
-			this.func_199701_a_(new ItemStack(ScorchingChitinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ScorchingChitinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -238,7 +235,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -280,8 +277,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 			// The child is a fresh scorcher of the same type. Nothing is taken from the mate.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			// The child is initialised with reason BREEDING and with no spawn data or NBT.
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -290,7 +286,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 				return false;
 			// Only the item is compared, so stack size and NBT are ignored. A null stack is never
 			// a breeding item.
-			if (new ItemStack(BlazingSeedsItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(BlazingSeedsItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -63,13 +63,13 @@ public class GlowingShellArmorItem extends TerridusModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A path with no namespace resolves under "minecraft". The registry is queried on
 				// every call, not cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt_closed"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt_closed"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads GlowingShellItem.block at call time, so the result depends on that field
 				// already being filled.
-				return Ingredient.func_193369_a(new ItemStack(GlowingShellItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GlowingShellItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class ShadiumAxeItem extends TerridusModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads ShadiumIngotItem.block on each call, so the result reflects that field
 				// only after Forge fills it.
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_axe"));

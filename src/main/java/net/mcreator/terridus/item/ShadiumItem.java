@@ -56,11 +56,11 @@ public class ShadiumItem extends TerridusModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Without a namespace, the path resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

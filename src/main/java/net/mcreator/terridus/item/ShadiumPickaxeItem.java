@@ -46,7 +46,7 @@ public class ShadiumPickaxeItem extends TerridusModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient is built from ShadiumIngotItem.block on each call, so it depends
 				// on that field already being filled.
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_pickaxe"));

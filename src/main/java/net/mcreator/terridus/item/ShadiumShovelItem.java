@@ -46,7 +46,7 @@ public class ShadiumShovelItem extends TerridusModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads ShadiumIngotItem.block on each call, so the ingredient reflects that field
 				// only once Forge has filled it.
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_shovel"));

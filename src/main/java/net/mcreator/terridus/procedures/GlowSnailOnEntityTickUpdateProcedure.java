@@ -40,6 +40,6 @@ public class GlowSnailOnEntityTickUpdateProcedure extends TerridusModElements.Mo
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, x, y, z, (int) 5, 0.2, 0.2, 0.2, 0.01);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, x, y, z, 5, 0.2, 0.2, 0.2, 0.01);
 	}
 }

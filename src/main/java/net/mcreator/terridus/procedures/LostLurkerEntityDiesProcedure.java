@@ -23,6 +23,6 @@ public class LostLurkerEntityDiesProcedure extends TerridusModElements.ModElemen
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1, (false), (true)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 1, false, true));
 	}
 }

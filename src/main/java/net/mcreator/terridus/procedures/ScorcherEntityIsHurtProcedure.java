@@ -19,6 +19,6 @@ public class ScorcherEntityIsHurtProcedure extends TerridusModElements.ModElemen
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		sourceentity.func_70015_d((int) 5);
+		sourceentity.func_70015_d(5);
 	}
 }
