@@ -150,9 +150,6 @@ public class BlazingBlossomBlock extends TerridusModElements.ModElement {
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			// The inherited collision handling runs before the procedure.
 			super.func_196262_a(blockstate, world, pos, entity);
-			pos.func_177958_n();
-			pos.func_177956_o();
-			pos.func_177952_p();
 			{
 				// The procedure gets its inputs through this map, and only the colliding entity is
 				// passed.

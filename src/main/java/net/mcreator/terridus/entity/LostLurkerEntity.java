@@ -280,10 +280,6 @@ public class LostLurkerEntity extends TerridusModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs before the procedure.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				// A HashMap is used because it accepts a null sourceentity, where ImmutableMap.of

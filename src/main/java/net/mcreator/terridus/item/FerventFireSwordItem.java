@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @TerridusModElements.ModElement.Tag
@@ -61,10 +60,6 @@ public class FerventFireSwordItem extends TerridusModElements.ModElement {
 				// The base result is taken first and returned unchanged, so the procedure adds its
 				// effect without altering what the hit reports.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the struck entity is passed, under the key "entity"; the attacker is not.
 				$_dependencies.put("entity", entity);
