@@ -153,9 +153,9 @@ public class BlazingBlossomBlock extends TerridusModElements.ModElement {
 			{
 				// The procedure gets its inputs through this map, and only the colliding entity is
 				// passed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BlazingBlossomMobplayerCollidesWithPlantProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BlazingBlossomMobplayerCollidesWithPlantProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

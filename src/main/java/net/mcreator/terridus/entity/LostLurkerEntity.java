@@ -284,9 +284,9 @@ public class LostLurkerEntity extends TerridusModElements.ModElement {
 			{
 				// A HashMap is used because it accepts a null sourceentity, where ImmutableMap.of
 				// would throw.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				LostLurkerEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				LostLurkerEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

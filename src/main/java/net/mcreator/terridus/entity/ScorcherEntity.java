@@ -197,12 +197,12 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
 				// The procedure runs before the parent handles the damage, so it fires even if
 				// that damage is later ignored. The source entity can be null when the damage has
 				// no causing entity.
-				ScorcherEntityIsHurtProcedure.executeProcedure($_dependencies);
+				ScorcherEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}

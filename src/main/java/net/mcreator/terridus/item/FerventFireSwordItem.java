@@ -60,10 +60,10 @@ public class FerventFireSwordItem extends TerridusModElements.ModElement {
 				// The base result is taken first and returned unchanged, so the procedure adds its
 				// effect without altering what the hit reports.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Only the struck entity is passed, under the key "entity"; the attacker is not.
-				$_dependencies.put("entity", entity);
-				FerventFireSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				FerventFireSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("fervent_fire_sword"));

@@ -97,9 +97,9 @@ public class GlowingShellArmorItem extends TerridusModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Only the helmet calls the base tick before running its procedure.
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GlowingShellArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GlowingShellArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("glowing_shell_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab)) {
@@ -110,9 +110,9 @@ public class GlowingShellArmorItem extends TerridusModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GlowingShellArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GlowingShellArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("glowing_shell_armor_chestplate"));
 		// The leggings override no tick, so wearing them runs no procedure.
@@ -135,12 +135,12 @@ public class GlowingShellArmorItem extends TerridusModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Unlike the helmet and chestplate, the boots pass position and world, not the
 				// wearer, under the keys "x", "y", "z" and "world".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				GlowSnailOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				GlowSnailOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("glowing_shell_armor_boots"));
 	}
