@@ -37,7 +37,7 @@ class BlockTest extends LoadedMod {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), null);
 			assertEquals(1, drops.size(), path);
 			assertEquals(1, drops.get(0).func_190916_E());
-			assertSame(block == EmberStoneOreBlock.block ? EmberStoneItem.block : block.func_199767_j(), drops.get(0).func_77973_b(), path);
+			assertSame(block == EmberStoneOreBlock.block ? EmberStoneItem.item : block.func_199767_j(), drops.get(0).func_77973_b(), path);
 		}
 	}
 

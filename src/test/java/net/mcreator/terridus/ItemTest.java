@@ -41,7 +41,7 @@ class ItemTest extends LoadedMod {
 		ServerWorld world = world();
 		LimbugEntity.CustomEntity target = spawn(LimbugEntity.entity, world);
 		PlayerEntity attacker = new PlayerEntity(world);
-		assertTrue(FerventFireSwordItem.block.func_77644_a(new ItemStack(FerventFireSwordItem.block), target, attacker));
+		assertTrue(FerventFireSwordItem.item.func_77644_a(new ItemStack(FerventFireSwordItem.item), target, attacker));
 		assertTrue(target.func_70027_ad());
 		assertFalse(attacker.func_70027_ad());
 	}
@@ -66,15 +66,15 @@ class ItemTest extends LoadedMod {
 
 	@Test
 	void shadiumAndGlowingShellGearHaveTheirTiersAndAreRepairedWithTheirMaterial() {
-		for (Item tool : Arrays.asList(ShadiumSwordItem.block, ShadiumPickaxeItem.block, ShadiumAxeItem.block, ShadiumShovelItem.block, ShadiumHoeItem.block)) {
+		for (Item tool : Arrays.asList(ShadiumSwordItem.item, ShadiumPickaxeItem.item, ShadiumAxeItem.item, ShadiumShovelItem.item, ShadiumHoeItem.item)) {
 			assertEquals(3000, tool.func_77612_l());
 			assertTrue(tool.func_234687_u_());
-			assertTrue(repairs(tool, ShadiumIngotItem.block));
-			assertFalse(repairs(tool, GlowingShellItem.block));
+			assertTrue(repairs(tool, ShadiumIngotItem.item));
+			assertFalse(repairs(tool, GlowingShellItem.item));
 		}
-		assertEquals(26, ((SwordItem) ShadiumSwordItem.block).func_200894_d());
-		assertEquals(100, PolishedGoldScytheItem.block.func_77612_l());
-		assertFalse(PolishedGoldScytheItem.block.func_234687_u_() || repairs(PolishedGoldScytheItem.block, ShadiumIngotItem.block));
+		assertEquals(26, ((SwordItem) ShadiumSwordItem.item).func_200894_d());
+		assertEquals(100, PolishedGoldScytheItem.item.func_77612_l());
+		assertFalse(PolishedGoldScytheItem.item.func_234687_u_() || repairs(PolishedGoldScytheItem.item, ShadiumIngotItem.item));
 		Item[] shadium = {ShadiumItem.boots, ShadiumItem.legs, ShadiumItem.body, ShadiumItem.helmet};
 		Item[] glowing = {GlowingShellArmorItem.boots, GlowingShellArmorItem.legs, GlowingShellArmorItem.body, GlowingShellArmorItem.helmet};
 		int[] durability = {13, 15, 16, 11};
@@ -85,8 +85,8 @@ class ItemTest extends LoadedMod {
 			assertEquals(durability[slot] * 20, glowing[slot].func_77612_l());
 			assertEquals(shadiumProtection[slot], ((ArmorItem) shadium[slot]).func_200881_e());
 			assertEquals(glowingProtection[slot], ((ArmorItem) glowing[slot]).func_200881_e());
-			assertTrue(repairs(shadium[slot], ShadiumIngotItem.block) && repairs(glowing[slot], GlowingShellItem.block));
-			assertFalse(repairs(shadium[slot], GlowingShellItem.block) || repairs(glowing[slot], ShadiumIngotItem.block));
+			assertTrue(repairs(shadium[slot], ShadiumIngotItem.item) && repairs(glowing[slot], GlowingShellItem.item));
+			assertFalse(repairs(shadium[slot], GlowingShellItem.item) || repairs(glowing[slot], ShadiumIngotItem.item));
 			for (String path : new String[]{shadium[slot].getArmorTexture(null, null, EquipmentSlotType.LEGS, null),
 					glowing[slot].getArmorTexture(null, null, EquipmentSlotType.HEAD, null)})
 				LoadTest.resource("/assets/terridus/" + path.substring("terridus:".length()));

@@ -91,7 +91,7 @@ class MobTest extends LoadedMod {
 		ServerWorld world = world();
 		ScorcherEntity.CustomEntity scorcher = spawn(ScorcherEntity.entity, world);
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack seeds = new ItemStack(BlazingSeedsItem.block, 64);
+		ItemStack seeds = new ItemStack(BlazingSeedsItem.item, 64);
 		player.func_184611_a(Hand.MAIN_HAND, seeds);
 		scorcher.field_70146_Z.setSeed(5);
 		Random draws = new Random(5);
@@ -113,7 +113,7 @@ class MobTest extends LoadedMod {
 		ScorcherEntity.CustomEntity scorcher = spawn(ScorcherEntity.entity, world);
 		PlayerEntity owner = new PlayerEntity(world);
 		PlayerEntity stranger = new PlayerEntity(world);
-		ItemStack seeds = new ItemStack(BlazingSeedsItem.block, 10);
+		ItemStack seeds = new ItemStack(BlazingSeedsItem.item, 10);
 		owner.func_184611_a(Hand.MAIN_HAND, seeds);
 		stranger.func_184611_a(Hand.MAIN_HAND, seeds);
 		scorcher.func_193101_c(owner);
@@ -141,6 +141,6 @@ class MobTest extends LoadedMod {
 		assertTrue(scorcher.func_70097_a(DamageSource.func_76365_a(player), 100));
 		assertTrue(player.func_70027_ad());
 		assertEquals(1, world.drops.size());
-		assertSame(ScorchingChitinItem.block, world.drops.get(0).func_77973_b());
+		assertSame(ScorchingChitinItem.item, world.drops.get(0).func_77973_b());
 	}
 }

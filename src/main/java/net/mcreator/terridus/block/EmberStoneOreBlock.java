@@ -67,9 +67,9 @@ public class EmberStoneOreBlock extends TerridusModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Only when the loot table yields nothing does it drop one EmberStoneItem.block, not
+			// Only when the loot table yields nothing does it drop one EmberStoneItem.item, not
 			// the ore itself. That holder must be filled, or the stack is built from null.
-			return Collections.singletonList(new ItemStack(EmberStoneItem.block, 1));
+			return Collections.singletonList(new ItemStack(EmberStoneItem.item, 1));
 		}
 	}
 

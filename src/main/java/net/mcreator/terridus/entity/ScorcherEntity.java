@@ -180,7 +180,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One chitin is dropped on every death in addition to the parent drops, regardless of
 			// the looting level.
-			this.func_199701_a_(new ItemStack(ScorchingChitinItem.block, 1));
+			this.func_199701_a_(new ItemStack(ScorchingChitinItem.item, 1));
 		}
 
 		@Override
@@ -278,7 +278,7 @@ public class ScorcherEntity extends TerridusModElements.ModElement {
 				return false;
 			// Only the item is compared, so stack size and NBT are ignored. A null stack is never
 			// a breeding item.
-			if (new ItemStack(BlazingSeedsItem.block, 1).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(BlazingSeedsItem.item, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

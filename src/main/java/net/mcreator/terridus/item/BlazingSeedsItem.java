@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class BlazingSeedsItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:blazing_seeds")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingSeedsItem(TerridusModElements instance) {
 		super(instance, 91);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class EmberStoneItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:ember_stone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmberStoneItem(TerridusModElements instance) {
 		super(instance, 14);

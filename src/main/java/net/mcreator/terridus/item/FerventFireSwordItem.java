@@ -22,7 +22,7 @@ public class FerventFireSwordItem extends TerridusModElements.ModElement {
 	 * without this one.
 	 */
 	@ObjectHolder("terridus:fervent_fire_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FerventFireSwordItem(TerridusModElements instance) {
 		super(instance, 39);

@@ -67,9 +67,9 @@ public class GlowingShellArmorItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads GlowingShellItem.block at call time, so the result depends on that field
+				// Reads GlowingShellItem.item at call time, so the result depends on that field
 				// already being filled.
-				return Ingredient.func_193369_a(new ItemStack(GlowingShellItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GlowingShellItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class GlowingShellItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:glowing_shell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowingShellItem(TerridusModElements instance) {
 		super(instance, 26);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class PolishedGoldScytheItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:polished_gold_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PolishedGoldScytheItem(TerridusModElements instance) {
 		super(instance, 172);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ScorchingChitinItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:scorching_chitin")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScorchingChitinItem(TerridusModElements instance) {
 		super(instance, 92);

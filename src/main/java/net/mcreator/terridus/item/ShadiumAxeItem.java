@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ShadiumAxeItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:shadium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadiumAxeItem(TerridusModElements instance) {
 		super(instance, 137);
@@ -44,9 +44,9 @@ public class ShadiumAxeItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads ShadiumIngotItem.block on each call, so the result reflects that field
+				// Reads ShadiumIngotItem.item on each call, so the result reflects that field
 				// only after Forge fills it.
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.item, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_axe"));

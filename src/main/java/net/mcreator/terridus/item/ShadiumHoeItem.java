@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ShadiumHoeItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:shadium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadiumHoeItem(TerridusModElements instance) {
 		super(instance, 139);
@@ -45,7 +45,7 @@ public class ShadiumHoeItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.item, 1));
 			}
 		}, 0, 0f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_hoe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ShadiumIngotItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:shadium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadiumIngotItem(TerridusModElements instance) {
 		super(instance, 107);

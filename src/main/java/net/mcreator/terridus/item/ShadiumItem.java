@@ -60,7 +60,7 @@ public class ShadiumItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

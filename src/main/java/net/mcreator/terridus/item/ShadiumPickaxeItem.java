@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ShadiumPickaxeItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:shadium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadiumPickaxeItem(TerridusModElements instance) {
 		super(instance, 136);
@@ -44,9 +44,9 @@ public class ShadiumPickaxeItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The ingredient is built from ShadiumIngotItem.block on each call, so it depends
+				// The ingredient is built from ShadiumIngotItem.item on each call, so it depends
 				// on that field already being filled.
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_pickaxe"));

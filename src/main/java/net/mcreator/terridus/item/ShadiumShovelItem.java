@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ShadiumShovelItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:shadium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadiumShovelItem(TerridusModElements instance) {
 		super(instance, 138);
@@ -44,9 +44,9 @@ public class ShadiumShovelItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads ShadiumIngotItem.block on each call, so the ingredient reflects that field
+				// Reads ShadiumIngotItem.item on each call, so the ingredient reflects that field
 				// only once Forge has filled it.
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_shovel"));

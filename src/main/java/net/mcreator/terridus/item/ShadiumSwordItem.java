@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerridusModElements.ModElement.Tag
 public class ShadiumSwordItem extends TerridusModElements.ModElement {
 	@ObjectHolder("terridus:shadium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadiumSwordItem(TerridusModElements instance) {
 		super(instance, 135);
@@ -44,7 +44,7 @@ public class ShadiumSwordItem extends TerridusModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShadiumIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(TerridusToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("shadium_sword"));

@@ -21,7 +21,7 @@ public class TerridusToolsItemGroup extends TerridusModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FerventFireSwordItem.block);
+				return new ItemStack(FerventFireSwordItem.item);
 			}
 		};
 	}
