@@ -39,8 +39,8 @@ public class TerridusModElements {
 		sounds.put(new ResourceLocation("terridus", "lost_lurker_hurt"), new SoundEvent(new ResourceLocation("terridus", "lost_lurker_hurt")));
 		sounds.put(new ResourceLocation("terridus", "lost_lurker_death"), new SoundEvent(new ResourceLocation("terridus", "lost_lurker_death")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("terridus").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("terridus").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());

@@ -105,13 +105,13 @@ public class LimbugEntity extends TerridusModElements.ModElement {
 	private void setupAttributes() {
 		// Each call returns the builder, so the result is reassigned and chained onto the
 		// MobEntity defaults.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 5);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 		// This map must be in place before any CustomEntity is created on the server.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {

@@ -135,14 +135,14 @@ public class LostLurkerEntity extends TerridusModElements.ModElement {
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 15);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 2.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 200);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 15);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 2.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.1);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class Modellost_lurker extends EntityModel<Entity> {
 		private final ModelRenderer Body;

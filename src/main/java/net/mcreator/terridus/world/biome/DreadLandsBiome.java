@@ -72,19 +72,19 @@ public class DreadLandsBiome extends TerridusModElements.ModElement {
 
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		/**
-		 * Static fields initialize in textual order. instance is built while tdt is still null,
-		 * which works because the constructor never reads tdt. tdt must be assigned before the
+		 * Static fields initialize in textual order. instance is built while the type field is still
+		 * null, which works because the constructor never reads it. type must be assigned before the
 		 * static block registers it.
 		 */
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
 			// This registry name must differ from every other tree decorator type's name. The
 			// Limbo biome has a class of the same simple name, which registers as "limbo_ctd".
-			tdt.setRegistryName("dread_lands_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("dread_lands_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -92,7 +92,7 @@ public class DreadLandsBiome extends TerridusModElements.ModElement {
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leafBlocks, Set<BlockPos> p_225576_5_,
@@ -102,9 +102,9 @@ public class DreadLandsBiome extends TerridusModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2F)) {
 				// Throws on an empty trunkBlocks list. The first entry is the baseline: with a
 				// baseline of 64, entries whose value is 66 or less pass the filter.
-				int i = trunkBlocks.get(0).func_177956_o();
+				int baseY = trunkBlocks.get(0).func_177956_o();
 				trunkBlocks.stream().filter((blockIn) -> {
-					return blockIn.func_177956_o() - i <= 2;
+					return blockIn.func_177956_o() - baseY <= 2;
 				}).forEach((blockIn) -> {
 
 					// Spawn Air on trunks
@@ -113,8 +113,8 @@ public class DreadLandsBiome extends TerridusModElements.ModElement {
 						// Each horizontal direction is rolled on its own, so one trunk block may
 						// get anywhere from zero to four placements.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = blockIn.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = blockIn.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Placement happens only where Feature.func_236297_b_ accepts the
 							// target position.
 							if (Feature.func_236297_b_(worldIn, blockpos)) {

@@ -80,17 +80,17 @@ public class LimboBiome extends TerridusModElements.ModElement {
 		 * CustomLeaveVineTreeDecorator instance.
 		 */
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
 			// "limbo_lvtd", "limbo_tvtd" and "limbo_ctd" share one registry with the Dread Lands
 			// decorator. Each name must stay unique, or registration collides.
-			tdt.setRegistryName("limbo_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("limbo_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		/**
@@ -107,15 +107,15 @@ public class LimboBiome extends TerridusModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("limbo_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("limbo_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		/**
@@ -132,11 +132,11 @@ public class LimboBiome extends TerridusModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("limbo_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("limbo_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -144,7 +144,7 @@ public class LimboBiome extends TerridusModElements.ModElement {
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leafBlocks, Set<BlockPos> p_225576_5_,
@@ -153,9 +153,9 @@ public class LimboBiome extends TerridusModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2F)) {
 				// Throws on an empty trunkBlocks list. Only entries at most 2 above the first
 				// entry's value are decorated; a baseline of 10 keeps values up to 12.
-				int i = trunkBlocks.get(0).func_177956_o();
+				int baseY = trunkBlocks.get(0).func_177956_o();
 				trunkBlocks.stream().filter((blockIn) -> {
-					return blockIn.func_177956_o() - i <= 2;
+					return blockIn.func_177956_o() - baseY <= 2;
 				}).forEach((blockIn) -> {
 
 					// Spawn Air on trunks
@@ -163,8 +163,8 @@ public class LimboBiome extends TerridusModElements.ModElement {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each direction gets an independent 0.25 roll per kept trunk block.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = blockIn.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = blockIn.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(worldIn, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								this.func_227423_a_(worldIn, blockpos, blockstate, p_225576_5_, p_225576_6_);
