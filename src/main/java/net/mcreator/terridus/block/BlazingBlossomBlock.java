@@ -100,9 +100,9 @@ public class BlazingBlossomBlock extends TerridusModElements.ModElement {
 			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				// This check runs each time the feature is placed. Biomes that pass the name check
 				// still get nothing outside this dimension.
-				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("terridus:terridus")))
+				if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("terridus:terridus")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

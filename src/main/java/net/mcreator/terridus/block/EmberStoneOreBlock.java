@@ -86,9 +86,9 @@ public class EmberStoneOreBlock extends TerridusModElements.ModElement {
 			// only generates inside the Terridus dimension
 			@Override
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-				RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
+				RegistryKey dimension = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("terridus:terridus")))
+				if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("terridus:terridus")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
